@@ -31,7 +31,7 @@ public class TestTransportConnect {
 			 client = TransportClient.builder().settings(settings).build();
 					
 			//add no ssl transport clients
-			((TransportClient) client).addTransportAddress(new InetSocketTransportAddress(new InetSocketAddress("192.168.99.100", 9300) ));
+			((TransportClient) client).addTransportAddress(new InetSocketTransportAddress(new InetSocketAddress(System.getProperty("es.host", "192.168.99.100"), 9300) ));
 			
 			// The response is never read, so reaching the next line only shows that the get
 			// returned without throwing.
