@@ -1,0 +1,28 @@
+import static org.junit.Assert.*;
+
+import java.io.*;
+
+import org.elasticsearch.node.*;
+import org.junit.Test;
+
+public class TestTransportConnectTest {
+
+	@Test
+	public void getsTheDocument() {
+		System.setProperty("es.host", "127.0.0.1");
+		System.setProperty("es.path.home", "target");
+		Node node = NodeBuilder.nodeBuilder().clusterName("elk_poc_cluster").node();
+		node.client().prepareIndex("logstash", "logs", "AVEke_3nfaQCn0_N4seF").setSource("message", "hi").setRefresh(true).get();
+		assertTrue(run().contains("done get"));
+		node.client().admin().indices().prepareDelete("logstash").get();
+		assertFalse(run().contains("done get"));
+		node.close();
+	}
+
+	private String run() {
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(out));
+		TestTransportConnect.main(null);
+		return out.toString();
+	}
+}
