@@ -42,6 +42,7 @@ public class TestTransportConnect {
 		catch(Exception e){
 			e.printStackTrace();
 		}
+		if(client != null) client.close();
 
 		System.err.println("done");
 		

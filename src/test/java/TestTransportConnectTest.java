@@ -9,14 +9,15 @@ public class TestTransportConnectTest {
 
 	@Test
 	public void getsTheDocument() {
+		int n = Thread.activeCount();
 		System.setProperty("es.host", "127.0.0.1");
 		System.setProperty("es.path.home", "target");
 		Node node = NodeBuilder.nodeBuilder().clusterName("elk_poc_cluster").node();
 		node.client().prepareIndex("logstash", "logs", "AVEke_3nfaQCn0_N4seF").setSource("message", "hi").setRefresh(true).get();
 		assertTrue(run().contains("done get"));
-		node.client().admin().indices().prepareDelete("logstash").get();
-		assertFalse(run().contains("done get"));
 		node.close();
+		assertFalse(run().contains("done get"));
+		assertEquals(n, Thread.activeCount());
 	}
 
 	private String run() {
