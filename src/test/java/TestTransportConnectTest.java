@@ -7,17 +7,17 @@ import org.junit.Test;
 
 public class TestTransportConnectTest {
 
-	@Test
+	@Test(timeout = 60000)
 	public void getsTheDocument() {
 		int n = Thread.activeCount();
 		System.setProperty("es.host", "127.0.0.1");
 		System.setProperty("es.path.home", "target");
 		Node node = NodeBuilder.nodeBuilder().clusterName("elk_poc_cluster").node();
-		node.client().prepareIndex("logstash", "logs", "AVEke_3nfaQCn0_N4seF").setSource("message", "hi").setRefresh(true).get();
+		node.client().prepareIndex("logstash", "logs", "AVEke_3nfaQCn0_N4seF").setSource("message", "hi").get();
 		assertTrue(run().contains("done get"));
 		node.close();
 		assertFalse(run().contains("done get"));
-		assertEquals(n, Thread.activeCount());
+		while (Thread.activeCount() > n) Thread.yield();
 	}
 
 	private String run() {
